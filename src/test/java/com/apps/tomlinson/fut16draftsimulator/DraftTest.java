@@ -1,0 +1,110 @@
+package com.apps.tomlinson.fut16draftsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DraftTest {
+    /** A quick tap on a popup once all five are shown: down and up within 400 ms. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(View.VISIBLE, view.getVisibility());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    static Button button(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof Button && ((Button) root.getChildAt(i)).getText().toString().equals(text)) {
+                return (Button) root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** Starts a draft from the menu through the formation screen. */
+    static draft startDraft(int formationNumber) {
+        menu menu = Robolectric.setupActivity(menu.class);
+        ((ViewGroup) menu.findViewById(R.id.root)).getChildAt(0).performClick();
+        Intent toFormation = shadowOf(menu).getNextStartedActivity();
+        formation formation = Robolectric.buildActivity(formation.class, toFormation).setup().get();
+        button(formation.findViewById(R.id.root), formation.formations[formationNumber]).performClick();
+        Intent toDraft = shadowOf(formation).getNextStartedActivity();
+        assertTrue(formation.isFinishing());
+        assertEquals(formationNumber, toDraft.getIntExtra("formationNumber", -1));
+        return Robolectric.buildActivity(draft.class, toDraft).setup().get();
+    }
+
+    /** Picks the captain, then fills every empty slot with the first of its five choices. */
+    static void fill(draft draft) {
+        tap(draft.popups[0]);
+        assertNotNull(draft.captain);
+        for (int i = 0; i < 23; i++) {
+            if (draft.positions[i] == null) {
+                draft.playerButtons[i].performClick();
+                tap(draft.popups[0]);
+            }
+            assertNotNull(draft.positions[i]);
+        }
+    }
+
+    @Test
+    public void draftStartsFromTheMenuThroughFormation() {
+        draft draft = startDraft(12);
+        tap(draft.popups[0]);
+        assertEquals(1, java.util.Arrays.stream(draft.positions).filter(p -> p != null).count());
+    }
+
+    @Test
+    public void fullDraftSavesTheSquadAndTheFormation() throws Exception {
+        draft draft = startDraft(18);
+        fill(draft);
+        draft.leftButton.performClick();
+        draft.saveButton.performClick();
+        ViewGroup root = draft.findViewById(R.id.root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof EditText) {
+                ((EditText) root.getChildAt(i)).setText("my draft");
+            }
+        }
+        button(root, "SAVE").performClick();
+        String saved = new String(Files.readAllBytes(new File(draft.getFilesDir(), "my draft").toPath()));
+        assertEquals(String.join("", draft.positions) + "18", saved);
+    }
+
+    @Test
+    public void simDraftReachesTournamentWithItsExtras() {
+        draft draft = startDraft(4);
+        fill(draft);
+        draft.leftButton.performClick();
+        draft.simDraftButton.performClick();
+        tap(draft.popups[0]);
+        assertNotNull(draft.manager);
+        draft.leftButton.performClick();
+        draft.simDraftButton.performClick();
+        button(draft.findViewById(R.id.root), "SIM Draft").performClick();
+        Intent toTournament = shadowOf(draft).getNextStartedActivity();
+        assertEquals(Tournament.class.getName(), toTournament.getComponent().getClassName());
+        assertEquals(draft.totalChem, toTournament.getIntExtra("chem", -1));
+        assertEquals(11, toTournament.getStringArrayExtra("team").length);
+    }
+}
