@@ -107,4 +107,40 @@ public class DraftTest {
         assertEquals(draft.totalChem, toTournament.getIntExtra("chem", -1));
         assertEquals(11, toTournament.getStringArrayExtra("team").length);
     }
+
+    static String pick(String[] pool, String codes, String[] not) {
+        for (String player : pool) {
+            if (player.contains("(" + codes) && !java.util.Arrays.asList(not).contains(player)) {
+                return player;
+            }
+        }
+        throw new AssertionError("no " + codes);
+    }
+
+    @Test
+    public void chemistryScoresPositionNearPositionLinksAndManager() {
+        draft draft = Robolectric.buildActivity(draft.class, new Intent().putExtra("formationNumber", 12)).setup().get();
+        for (int i = 0; i < 11; i++) {
+            draft.positions[i] = pick(draft.listOfPositions[i], "E, ENG,", draft.positions);
+        }
+        draft.updateChem();
+        // own position with every link scoring: 10 each, 100 in all
+        assertEquals(100, draft.totalChem);
+        assertEquals(10, draft.chemistry[9]);
+        // a goalkeeper up front, out of position with full links
+        draft.positions[9] = pick(draft.gks, "E, ENG,", draft.positions);
+        // a near position with full links
+        draft.positions[5] = pick(draft.nearly1[5][0], "E, ENG,", draft.listOfPositions[5]);
+        // own position and no link: another league, nation and club than all his neighbours
+        draft.positions[0] = pick(draft.gks, "S, SPA,", draft.positions);
+        draft.updateChem();
+        assertEquals(2, draft.chemistry[9]);
+        assertEquals(9, draft.chemistry[5]);
+        assertEquals(4, draft.chemistry[0]);
+        // the manager's nation adds one below 10
+        draft.manager = pick(draft.managers, "S, SPA,", new String[0]);
+        draft.updateChem();
+        assertEquals(5, draft.chemistry[0]);
+        assertEquals(10, draft.chemistry[1]);
+    }
 }
