@@ -373,6 +373,9 @@ public class packs extends Activity {
                 if (capt.substring(3, 5).equals("RB")) {
                     imageName = imageName + "rb";
                 }
+                if (capt.substring(3, 5).equals("GT")) {
+                    imageName = imageName + "gt";
+                }
                 Bitmap face = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier(imageName, "drawable", getPackageName()), options);
                 int scale = (57 * face.getHeight() * width / (face.getWidth() * 100));
                 face = Bitmap.createScaledBitmap(face, (57 * width) / 100, scale, true);

@@ -91,9 +91,8 @@ public class DraftTest {
         assertEquals(String.join("", draft.positions) + "18", saved);
     }
 
-    @Test
-    public void simDraftReachesTournamentWithItsExtras() {
-        draft draft = startDraft(4);
+    /** Drafts a full squad in a formation, picks a manager through Sim Draft, and sims it. */
+    static Intent simDraft(draft draft) {
         fill(draft);
         draft.leftButton.performClick();
         draft.simDraftButton.performClick();
@@ -102,10 +101,18 @@ public class DraftTest {
         draft.leftButton.performClick();
         draft.simDraftButton.performClick();
         button(draft.findViewById(R.id.root), "SIM Draft").performClick();
-        Intent toTournament = shadowOf(draft).getNextStartedActivity();
+        return shadowOf(draft).getNextStartedActivity();
+    }
+
+    @Test
+    public void simDraftReachesTournamentWithItsExtras() {
+        draft draft = startDraft(4);
+        Intent toTournament = simDraft(draft);
         assertEquals(Tournament.class.getName(), toTournament.getComponent().getClassName());
         assertEquals(draft.totalChem, toTournament.getIntExtra("chem", -1));
-        assertEquals(11, toTournament.getStringArrayExtra("team").length);
+        assertEquals(Math.round(draft.rating), toTournament.getIntExtra("rating", -1));
+        assertEquals(java.util.Arrays.asList(draft.positions).subList(0, 11),
+                java.util.Arrays.asList(toTournament.getStringArrayExtra("team")));
     }
 
     static String pick(String[] pool, String codes, String[] not) {
