@@ -41,6 +41,15 @@ public class DraftTest {
         throw new AssertionError("no button " + text);
     }
 
+    /** Types the name into the save dialog's field. */
+    static void type(ViewGroup root, String name) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof EditText) {
+                ((EditText) root.getChildAt(i)).setText(name);
+            }
+        }
+    }
+
     /** Starts a draft from the menu through the formation screen. */
     static draft startDraft(int formationNumber) {
         menu menu = Robolectric.setupActivity(menu.class);
@@ -81,11 +90,7 @@ public class DraftTest {
         draft.leftButton.performClick();
         draft.saveButton.performClick();
         ViewGroup root = draft.findViewById(R.id.root);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof EditText) {
-                ((EditText) root.getChildAt(i)).setText("my draft");
-            }
-        }
+        type(root, "my draft");
         button(root, "SAVE").performClick();
         String saved = new String(Files.readAllBytes(new File(draft.getFilesDir(), "my draft").toPath()));
         assertEquals(String.join("", draft.positions) + "18", saved);

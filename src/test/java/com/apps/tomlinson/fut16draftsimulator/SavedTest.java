@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import java.io.File;
 import java.nio.file.Files;
@@ -107,11 +106,7 @@ public class SavedTest {
         builder.leftButton.performClick();
         builder.saveButton.performClick();
         ViewGroup root = builder.findViewById(R.id.root);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof EditText) {
-                ((EditText) root.getChildAt(i)).setText("mine");
-            }
-        }
+        DraftTest.type(root, "mine");
         DraftTest.button(root, "SAVE").performClick();
         assertTrue(new File(builder.getFilesDir(), "aaaaaamine").exists());
 
