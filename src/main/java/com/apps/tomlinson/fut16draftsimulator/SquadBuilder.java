@@ -1646,8 +1646,8 @@ public class SquadBuilder extends Activity {
                 infoImages[on] = emptyCard;
                 playerButtons[on].setImageBitmap(emptyCard);
                 updateChemlines();
-                updateChemBoxes();
                 updateChem();
+                updateChemBoxes();
 
                 switchPlayer.setVisibility(View.INVISIBLE);
                 removePlayer.setVisibility(View.INVISIBLE);
@@ -1683,8 +1683,8 @@ public class SquadBuilder extends Activity {
                 infoImages[on] = emptyCard;
                 playerButtons[on].setImageBitmap(emptyCard);
                 updateChemlines();
-                updateChemBoxes();
                 updateChem();
+                updateChemBoxes();
 
                 dimmer.setVisibility(View.INVISIBLE);
                 switchPlayer.setVisibility(View.INVISIBLE);

@@ -285,7 +285,7 @@ public class savedPacks extends Activity {
 
         // Page indices run from 0 to maxPage, and loadedScreens has one slot per page. For
         // example, 40 cards give maxPage 1 and two slots.
-        maxPage = (int)(cards.length/36);
+        maxPage = (int)((cards.length-1)/36);
         loadedScreens = new Bitmap[Math.round(maxPage) + 1];
         showCards(pageOn);
         relativeLayout.addView(Image);

@@ -122,15 +122,32 @@ public class SavedTest {
     }
 
     @Test
-    public void myCardsShowsEachCardOnceInPagesOf36() throws Exception {
+    public void removingAPlayerShowsHisNeighboursNewChemistry() {
+        String[] squad = new String[23];
+        Arrays.fill(squad, "pass)");
+        squad[0] = "90 GR M. Neuer (G, GER, BAYERN)";
+        // 4231: the centre back in slot 2 links to the keeper and three empty slots
+        squad[2] = "87 GR J. Boateng (G, GER, BAYERN)";
+        SquadBuilder builder = Robolectric.buildActivity(SquadBuilder.class,
+                new Intent().putExtra("number", 7).putExtra("squad", squad)).setup().get();
+        assertEquals("7", builder.chemboxes[2].getText().toString());
+        builder.playerButtons[0].performClick();
+        builder.removePlayer.performClick();
+        assertNull(builder.positions[0]);
+        assertEquals(4, builder.chemistry[2]);
+        assertEquals("4", builder.chemboxes[2].getText().toString());
+    }
+
+    @Test
+    public void myCardsShowsEachCardOnceInPagesOf36AndStopsAtTheLastFullPage() throws Exception {
         menu menu = Robolectric.setupActivity(menu.class);
         draft pools = Robolectric.buildActivity(draft.class).get();
-        List<String> cards = new ArrayList<>(Arrays.asList(pools.all).subList(0, 40));
+        List<String> cards = new ArrayList<>(Arrays.asList(pools.all).subList(0, 72));
         cards.addAll(cards.subList(0, 5));
         Files.write(new File(menu.getFilesDir(), "myCards").toPath(), cards);
         savedPacks savedPacks = fromMenu("My Cards", savedPacks.class);
-        assertEquals(40, savedPacks.cards.length);
-        for (int i = 1; i < 40; i++) {
+        assertEquals(72, savedPacks.cards.length);
+        for (int i = 1; i < 72; i++) {
             assertTrue(savedPacks.cards[i - 1].substring(0, 2).compareTo(savedPacks.cards[i].substring(0, 2)) >= 0);
         }
         assertEquals("Page 1", savedPacks.pagenum.getText().toString());
