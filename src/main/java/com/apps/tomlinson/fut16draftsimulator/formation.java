@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -50,7 +51,8 @@ public class formation extends Activity {
         title.setText("CHOOSE A FORMATION");
         title.setTypeface(theFont);
         title.setTextColor(white);
-        title.setTextSize(25);
+        // Text sizes in pixels follow screenWidth, so the title and every name stay on one line.
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenWidth/15);
         title.setX(screenWidth/25);
         title.setY(screenHeight/40);
         relativeLayout.addView(title);
@@ -66,7 +68,10 @@ public class formation extends Activity {
             button.setBackgroundColor(white3);
             button.setTypeface(theFont);
             button.setTextColor(rating3);
-            button.setTextSize(16);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, screenWidth/32);
+            // No theme minimum width or padding, so the button is exactly the size given above.
+            button.setMinimumWidth(0);
+            button.setPadding(0,0,0,0);
             final int number = i;
             button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
