@@ -152,6 +152,7 @@ public class menu extends Activity {
         // This size is in scaled pixels and does not follow screenWidth, unlike the Paint sizes
         // drawn into the bitmaps.
         saved.setTextSize(20);
+        saved.setPadding(0,0,0,0);
         relativeLayout.addView(saved);
 
         View.OnClickListener savedListener = new View.OnClickListener() {
@@ -175,6 +176,7 @@ public class menu extends Activity {
         squadgenerator.setTypeface(theFont);
         squadgenerator.setTextColor(rating3);
         squadgenerator.setTextSize(20);
+        squadgenerator.setPadding(0,0,0,0);
         relativeLayout.addView(squadgenerator);
 
         View.OnClickListener squadgeneratorListener = new View.OnClickListener() {
@@ -197,6 +199,7 @@ public class menu extends Activity {
         SavedSquads.setTypeface(theFont);
         SavedSquads.setTextColor(rating3);
         SavedSquads.setTextSize(20);
+        SavedSquads.setPadding(0,0,0,0);
         relativeLayout.addView(SavedSquads);
 
         View.OnClickListener SavedSquadsListener = new View.OnClickListener() {
@@ -218,6 +221,7 @@ public class menu extends Activity {
         squadCreator.setTypeface(theFont);
         squadCreator.setTextColor(rating3);
         squadCreator.setTextSize(20);
+        squadCreator.setPadding(0,0,0,0);
         relativeLayout.addView(squadCreator);
 
         View.OnClickListener squadCreatorListener = new View.OnClickListener() {
@@ -250,6 +254,7 @@ public class menu extends Activity {
         mycards.setTypeface(theFont);
         mycards.setTextColor(rating3);
         mycards.setTextSize(20);
+        mycards.setPadding(0,0,0,0);
         relativeLayout.addView(mycards);
 
         View.OnClickListener mycardsListener = new View.OnClickListener() {
