@@ -123,13 +123,13 @@ public class Tournament extends Activity {
         screenHeight=getResources().getDisplayMetrics().heightPixels;
         screenWidth=getResources().getDisplayMetrics().widthPixels;
         int paddingy=0, paddingx=0;
-        // Fits the board to a 1440x2560 ratio and centres it with padding. With integer division
-        // the first branch runs only when height is at least twice the width. Otherwise width
+        // Fits the board to a 1440x2560 ratio and centres it with padding. The first branch runs
+        // when the screen is taller than that ratio. Otherwise width
         // comes from height: 1080x1920 gives 1920*1440/2560 = 1080, with no padding.
-        if(screenHeight/screenWidth>1){
+        if(screenHeight*1440>screenWidth*2560){
             paddingy=screenHeight-(screenWidth*2560/1440);
             screenHeight=screenWidth*2560/1440;}
-        if(screenHeight/screenWidth<=1){
+        else{
             paddingx=screenWidth-(screenHeight*1440/2560);
             screenWidth=screenHeight*1440/2560;}
         final RelativeLayout rel=(RelativeLayout)findViewById(R.id.root);
