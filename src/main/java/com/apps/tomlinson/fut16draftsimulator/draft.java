@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.android.gms.ads.InterstitialAd;
 import android.view.View;
 import java.util.Arrays;
@@ -1591,7 +1592,7 @@ Button saveButton;
 				try {
 					// File layout: the 23 slot strings are written back to back with no separator,
 					// an empty slot is written as "pass)", and the formation number comes last.
-					// Any write failure is swallowed and the menu reopens anyway.
+					// A write failure shows a short message, and the menu reopens anyway.
 					out = new OutputStreamWriter(openFileOutput( file_name , Context.MODE_PRIVATE));
 					for(int i=0;i<23;i++) {
 						if(team[i]!=null) {
@@ -1603,6 +1604,7 @@ Button saveButton;
 					out.write(String.valueOf(number));
 					out.close();
 				} catch (Throwable throwable) {
+					Toast.makeText(draft.this, "Could not save squad", Toast.LENGTH_SHORT).show();
 				}
 				
 				openMenu();
@@ -3507,13 +3509,21 @@ Button saveButton;
         for(int i=0;i<amount;i++){
             Random rand=new Random();
             int rand_position=rand.nextInt(range);
-            while (Arrays.asList(new int[][]{array}).indexOf(rand_position)!=-1){
+            while (containsValue(array, i, rand_position)){
                 rand=new Random();
                 rand_position=rand.nextInt(range);
             }
             array[i]=rand_position;
         }
         return array;
+    }
+    private static boolean containsValue(int[] values, int count, int value){
+        for(int j=0;j<count;j++){
+            if(values[j]==value){
+                return true;
+            }
+        }
+        return false;
     }
     /**
      * Returns amount distinct strings from range. If range holds fewer distinct values than
