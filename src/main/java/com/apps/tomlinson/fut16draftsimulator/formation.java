@@ -32,11 +32,11 @@ public class formation extends Activity {
         int paddingy = 0;
         int paddingx = 0;
         // Centres a 1440:2560 area, as menu does.
-        if(screenHeight/screenWidth > 1){
+        if(screenHeight*1440 > screenWidth*2560){
             paddingy = screenHeight - (screenWidth*2560/1440);
             screenHeight = screenWidth*2560/1440;
             }
-        if(screenHeight/screenWidth <= 1){
+        else {
             paddingx = screenWidth - (screenHeight*1440/2560);
             screenWidth = screenHeight*1440/2560;
             }
