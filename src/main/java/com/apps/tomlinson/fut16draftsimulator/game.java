@@ -108,13 +108,13 @@ public class game extends Activity {
         int daddies = 0;
         int mommy = 0;
         // Letterboxes to 1440:2560 proportions and splits the spare pixels evenly as padding. The
-        // ratio uses integer division. Both ifs can run: a 1080x2400 screen first becomes
+        // ratio is compared by cross-multiplying. Both ifs can run: a 1080x2400 screen first becomes
         // 1080x1920 (480 px vertical padding), then the second branch adds 0 horizontal padding.
-        if(screenHeight / screenWidth > 1) {
+        if(screenHeight * 1440 > screenWidth * 2560) {
             daddies = screenHeight - ((screenWidth * 2560) / 1440);
             screenHeight = (screenWidth * 2560) / 1440;
         }
-        if(screenHeight / screenWidth <= 1) {
+        if(screenHeight * 1440 <= screenWidth * 2560) {
             mommy = screenWidth - ((screenHeight * 1440) / 2560);
             screenWidth = (screenHeight * 1440) / 2560;
         }
@@ -267,7 +267,7 @@ public class game extends Activity {
             public void run(){
                 paint.setColor(white);
                 paint.setTextSize((screenWidth * 60) / 1440);
-                c.drawText("Kickoff", (screenWidth / 2) - (paint.measureText("Kickoff", 0, 7) / 2), 0, paint);
+                c.drawText("Kickoff", (screenWidth / 2) - (paint.measureText("Kickoff", 0, 7) / 2), -paint.ascent(), paint);
                 // The canvas draws into fullsize in place, and it is set again after each draw so
                 // the view shows the change.
                 already.setImageBitmap(fullsize);
