@@ -87,15 +87,15 @@ public class packs extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         // Fits the drawing area to the 1440x2560 reference shape and centres it with padding. The
-        // ratio uses integer division: 1920/1080 gives 1, so only a screen at least twice as tall
-        // as wide enters here. For example, 1080x2160 gives paddingy 240 and screenHeight 1920.
-        if (screenHeight / screenWidth > 1) {
+        // ratios are compared by cross-multiplying, so any screen taller than 16:9 enters here.
+        // For example, 1080x2160 gives paddingy 240 and screenHeight 1920.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560 / 1440);
             screenHeight = screenWidth * 2560 / 1440;
         }
         // This runs after the first check, on the possibly reduced height. For 1080x1920, paddingx
         // is 1080 - 1920*1440/2560 = 0. A 1080x2160 screen trimmed to 1920 also gives 0.
-        if (screenHeight / screenWidth <= 1) {
+        if (screenHeight * 1440 <= screenWidth * 2560) {
             paddingx = screenWidth - (screenHeight * 1440 / 2560);
             screenWidth = screenHeight * 1440 / 2560;
         }
@@ -143,6 +143,7 @@ public class packs extends Activity {
             while ((str = in.readLine()) != null) {
                 list.add(str);
             }
+            in.close();
         } catch (Throwable t) {
 
         }
