@@ -48,13 +48,13 @@ public class savedPacks extends Activity {
         setContentView(R.layout.activity_saved_packs);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        // Integer division makes these checks coarse. A 1080x1920 screen gives 1920/1080 = 1, so
+        // The checks compare the aspect ratio with 1440x2560. A 1080x1920 screen matches it, so
         // only the second check applies and paddingx = 1080 - 1920*1440/2560 = 0. A 1440x3200
         // screen gets paddingy 640 and screenHeight 2560.
         int paddingy = 0, paddingx = 0;
         // the second check sees the height already adjusted by the first one
-        if (screenHeight/screenWidth > 1){paddingy = screenHeight - (screenWidth*2560/1440);screenHeight = screenWidth*2560/1440;}
-        if (screenHeight/screenWidth <= 1){paddingx = screenWidth - (screenHeight*1440/2560);screenWidth = screenHeight*1440/2560;}
+        if (screenHeight*1440 > screenWidth*2560){paddingy = screenHeight - (screenWidth*2560/1440);screenHeight = screenWidth*2560/1440;}
+        if (screenHeight*1440 <= screenWidth*2560){paddingx = screenWidth - (screenHeight*1440/2560);screenWidth = screenHeight*1440/2560;}
         final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.root);
         relativeLayout.setPadding(paddingx/2, paddingy/2, paddingx/2, paddingy/2);
         final Typeface theFont = Typeface.createFromAsset(getAssets(), "fonts/font.otf");
@@ -264,7 +264,7 @@ public class savedPacks extends Activity {
                 filename = file.listFiles()[i];
             }
         }
-        BufferedReader in;
+        BufferedReader in = null;
         // If no file named myCards exists, filename stays null and the FileReader constructor
         // throws. That and any read error are caught, leaving list with whatever lines were read,
         // possibly none.
@@ -275,6 +275,10 @@ public class savedPacks extends Activity {
                 list.add(mLine);
             }
         } catch (Throwable t) {
+        } finally {
+            if (in != null) {
+                try { in.close(); } catch (Throwable t) { }
+            }
         }
         cards = list.toArray(new String[0]);
         // The HashSet removes duplicate lines but loses the file order; sortall sets the order
