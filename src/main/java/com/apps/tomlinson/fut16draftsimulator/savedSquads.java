@@ -212,6 +212,7 @@ public class savedSquads extends Activity {
                             while ((c = fin.read()) != -1) {
                                 temp = temp + Character.toString((char) c);
                             }
+                            fin.close();
                         } catch (Exception e) {
 
                         }
