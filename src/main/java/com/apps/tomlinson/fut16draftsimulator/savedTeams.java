@@ -62,10 +62,9 @@ public class savedTeams extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         int paddingy = 0;
         int paddingx = 0;
-        // This is integer division, so any height under twice the width gives 1 and skips this
-        // branch. Example: 1080x2400 gives 2, so paddingy = 2400 - 1920 = 480 and the usable
-        // height becomes 1920 (9:16).
-        if(screenHeight/screenWidth > 1){
+        // This branch runs when the screen is taller than 16:9. Example: 1080x2400, so
+        // paddingy = 2400 - 1920 = 480 and the usable height becomes 1920 (9:16).
+        if(screenHeight * 1440 > screenWidth * 2560){
             paddingy = screenHeight - (screenWidth * 2560) / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         }
@@ -209,6 +208,7 @@ public class savedTeams extends Activity {
                             while ((c = fin.read()) != -1) {
                                 temp = temp + Character.toString((char) c);
                             }
+                            fin.close();
                         }
                         catch (Exception e){}
 
