@@ -76,9 +76,10 @@ public class squadGenerator extends Activity {
         public void onClick(View v) {
 
             // This recycles both bitmaps of every slot before finishing. It relies on all 11 pairs
-            // having been created, and the buttons still hold the recycled bitmaps, so nothing may
-            // redraw them afterwards.
+            // having been created, and clears each button's image first so no redraw uses a
+            // recycled bitmap.
             for (int i = 0; i < 11; i++) {
+                playerButtons[i].setImageDrawable(null);
                 cardImages[i].recycle();
                 cardImages[i] = null;
                 infoImages[i].recycle();
@@ -169,11 +170,11 @@ public class squadGenerator extends Activity {
 
         int paddingy = 0;
         int paddingx = 0;
-        // Integer division means this branch runs only when the height is at least twice the
-        // width. It trims the height to a 1440:2560 area and keeps the excess as vertical padding.
-        // For example, on 1080×2400: 2400/1080 = 2, so the height becomes 1920 and paddingy is
+        // This branch runs when the area is taller than 1440:2560. It trims the height to a
+        // 1440:2560 area and keeps the excess as vertical padding.
+        // For example, on 1080×2400 the height becomes 1920 and paddingy is
         // 480.
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             System.out.println("first one!" + screenHeight + "" + screenWidth);
             paddingy = screenHeight - ((screenWidth * 2560) / 1440);
             screenHeight = (screenWidth * 2560) / 1440;
