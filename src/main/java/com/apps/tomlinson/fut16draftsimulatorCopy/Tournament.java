@@ -128,14 +128,14 @@ public class Tournament extends Activity {
 
         //adjust resolution
         int paddingy = 0,paddingx = 0;
-        // Integer division, so this branch runs only when the height is at least twice the width.
+        // Cross-multiplied, so this branch runs only when the screen is taller than 1440:2560.
         // The screen is cut to a 1440:2560 area and the rest becomes even padding. For example,
         // 1080x2340 gives screenHeight 1920 and 420 px of vertical padding, 210 on each side.
-        if (screenHeight/screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - ((screenWidth * 2560) / 1440);
             screenHeight = (screenWidth * 2560) / 1440;
         }
-        if (screenHeight/screenWidth <= 1) {
+        if (screenHeight * 1440 < screenWidth * 2560) {
             paddingx = screenWidth - ((screenHeight * 1440) / 2560);
             screenWidth = (screenHeight * 1440) / 2560;
         }
