@@ -23,6 +23,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
@@ -197,17 +198,16 @@ public class draft extends Activity {
         int paddingx = 0;
 
         // Fits a 1440:2560 (9:16) box inside the display; the spare space becomes padding. This
-        // check uses integer division, so it is true only when height is at least twice the width.
-        // Example: 1440×2960 gives 2960/1440 = 2, so paddingy = 2960 − 2560 = 400 and the height
+        // check is true when the display is taller than 9:16.
+        // Example: 1440×2960 is taller than 9:16, so paddingy = 2960 − 2560 = 400 and the height
         // becomes 2560.
-        if (screenHeight/screenWidth > 1) {
+        if (screenHeight*1440 > screenWidth*2560) {
             paddingy = screenHeight-(screenWidth*2560/1440);
             screenHeight = (screenWidth*2560/1440);
         }
-        // Runs even after the branch above. There it is harmless: 2560/1440 = 1, and paddingx =
-        // 1440 − 2560·1440/2560 = 0. A 1200×1920 display gives paddingx = 1200 − 1080 = 120 and
-        // width 1080.
-        if (screenHeight/screenWidth <= 1) {
+        // Runs when the display is wider than 9:16. A 1200×1920 display gives paddingx =
+        // 1200 − 1080 = 120 and width 1080.
+        if (screenHeight*1440 < screenWidth*2560) {
             paddingx = screenWidth-(screenHeight*1440/2560);
             screenWidth = (screenHeight*1440/2560);
         }
@@ -688,6 +688,7 @@ public class draft extends Activity {
                     out.write(String.valueOf(number));
                     out.close();
                 } catch (Throwable t) {
+                    Toast.makeText(draft.this, "Squad could not be saved", Toast.LENGTH_SHORT).show();
                 }
                 openMenu();
             }
