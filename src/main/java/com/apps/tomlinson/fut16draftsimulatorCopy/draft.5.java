@@ -277,12 +277,21 @@ public class draft extends Activity {
         int[] array = new int[p];
         for (int i = 0; i < p; i++) {
             rnd = new Random().nextInt(n);
-            while (Arrays.asList(new int[][]{array}).indexOf(rnd) != -1) {
+            while (taken(array, i, rnd)) {
                 rnd = new Random().nextInt(n);
             }
             array[i] = rnd;
         }
         return array;
+    }
+
+    private boolean taken(int[] a, int len, int v) {
+        for (int k = 0; k < len; k++) {
+            if (a[k] == v) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
