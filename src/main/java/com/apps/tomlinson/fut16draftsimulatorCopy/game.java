@@ -264,7 +264,7 @@ public class game extends Activity {
 			public void run() {
 				paint.setColor(white);
 				paint.setTextSize((screenWidth*60)/1440);
-				canvas.drawText("Kickoff", (screenWidth/2)-paint.measureText("Kickoff", 0, 7)/2, 0, paint);
+				canvas.drawText("Kickoff", (screenWidth/2)-paint.measureText("Kickoff", 0, 7)/2, -paint.ascent(), paint);
 				fullImage.setImageBitmap(fullsize);
 			}
 		}, 0);
