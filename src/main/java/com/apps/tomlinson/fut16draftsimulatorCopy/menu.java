@@ -28,14 +28,14 @@ public class menu extends Activity {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int paddingy = 0;
         int paddingx = 0;
-        // Integer division makes this 0 or 1 for most phones. Example: 1080x2400 gives 2, so the
-        // height is cut to 1920 and paddingy = 480.
-        if(screenHeight/screenWidth > 1){
+        // This trims the height when the screen is taller than 16:9. Example: 1080x2400 has the
+        // height cut to 1920 and paddingy = 480.
+        if(screenHeight * 1440 > screenWidth * 2560){
             paddingy = screenHeight - (screenWidth * 2560) / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         }
         // This is checked after any height trim. On 1080x1920 it gives paddingx = 1080 - 1080 = 0.
-        if(screenHeight/screenWidth <= 1){
+        if(screenHeight * 1440 <= screenWidth * 2560){
             paddingx = screenWidth - (screenHeight * 1440) / 2560;
             screenWidth = screenHeight * 1440 / 2560;
         }
