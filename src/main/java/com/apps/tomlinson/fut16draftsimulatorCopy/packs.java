@@ -168,6 +168,7 @@ public class packs extends Activity {
             while ((str = in.readLine()) != null) {
                 list.add(str);
             }
+            in.close();
 
         } catch (Throwable t) {
 
@@ -459,6 +460,9 @@ public class packs extends Activity {
                 if (capt.substring(3, 5).equals("RB")) {
                     imageName = imageName + "rb";
                 }
+                if (capt.substring(3, 5).equals("GT")) {
+                    imageName = imageName + "gt";
+                }
 
                 Bitmap face = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier(imageName, "drawable", getPackageName()), options);
                 // Face width is 57/100 of the card width: 270 gives 153.
@@ -596,6 +600,10 @@ public class packs extends Activity {
                 }
                 if (capt.substring(3, 5).equals("RB")) {
                     paint.setColor(white);
+                    smallcanvas.drawText(playerName, width / 2 - textCent / 2, height * 19 / 24, paint);
+                }
+                if (capt.substring(3, 5).equals("GT")) {
+                    paint.setColor(black);
                     smallcanvas.drawText(playerName, width / 2 - textCent / 2, height * 19 / 24, paint);
                 }
                 // These types draw with the colour already on paint from the rating step above.
