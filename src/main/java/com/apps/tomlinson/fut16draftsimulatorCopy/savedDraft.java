@@ -324,10 +324,10 @@ public class savedDraft extends Activity {
   //get the dimensions of the display and set padding accordingly
         screenHeight = this.getResources().getDisplayMetrics().heightPixels;
         screenWidth = this.getResources().getDisplayMetrics().widthPixels;
-        // This uses integer division, so the test is true only when the height is at least twice
-        // the width. For 1080 × 2160 the ratio is 2: the height is cut to the 1440:2560 shape
-        // (1080 × 2560 / 1440 = 1920), and the 240 px left over becomes vertical padding.
-        if (screenHeight / screenWidth > 1) {
+        // The test is true when the screen is taller than the 1440:2560 shape. For 1080 × 2160
+        // the height is cut to that shape (1080 × 2560 / 1440 = 1920), and the 240 px left over
+        // becomes vertical padding.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560 / 1440);
             screenHeight = screenWidth * 2560 / 1440;
         }
