@@ -157,15 +157,15 @@ public class savedPacks extends Activity {
         int paddingy = 0;
         int paddingx = 0;
         // Fits the layout into a 1440:2560 box and splits the spare pixels evenly as padding. The
-        // ratio uses integer division, so only screens at least twice as tall as wide trim height.
+        // ratio is compared by cross-multiplying, so any screen taller than 16:9 trims height.
         // For example, 1080×2340 gives paddingy 420 and height 1920. The second check sees the
         // trimmed height, so 1920/1080 then gives paddingx 0. A 1200×1920 screen gives paddingx
         // 120 and width 1080.
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560) / 1440;
             screenHeight = (screenWidth * 2560) / 1440;
         }
-        if (screenHeight / screenWidth <= 1) {
+        if (screenHeight * 1440 <= screenWidth * 2560) {
             paddingx = screenWidth - (screenHeight * 1440) / 2560;
             screenWidth = (screenHeight * 1440) / 2560;
         }
@@ -369,6 +369,7 @@ public class savedPacks extends Activity {
             while ((str = in.readLine()) != null) {
                 list.add(str);
             }
+            in.close();
         } catch (Throwable ignored) {
 
         }
@@ -379,7 +380,7 @@ public class savedPacks extends Activity {
         sortall();
         // Integer division happens before the float conversion. For example, 80 cards give maxPage
         // 2 and cache slots for pages 0–2, with the last page holding 8 cards.
-        maxPage = (cards.length / 36);
+        maxPage = ((cards.length - 1) / 36);
         loadedScreens = new Bitmap[Math.round(maxPage) + 1];
         showCards(pageOn);
         relativeLayout.addView(Image);
