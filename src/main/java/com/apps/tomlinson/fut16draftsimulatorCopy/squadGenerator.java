@@ -173,10 +173,10 @@ public class squadGenerator extends Activity {
         int paddingy = 0;
         int paddingx = 0;
 
-        // Integer division, so this branch runs only when the height is at least twice the width.
-        // Example 2960x1440: 2960/1440 = 2, paddingy = 2960 - 2560 = 400, and the height is cut to
+        // This branch runs only when the height is more than 16/9 of the width.
+        // Example 2960x1440: paddingy = 2960 - 2560 = 400, and the height is cut to
         // 2560 to give 9:16.
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             System.out.println("first one!" + screenHeight + screenWidth);
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
@@ -1297,9 +1297,9 @@ public class squadGenerator extends Activity {
         // leaves a frame around it.
         canvas.drawRect((screenWidth * 93) / 128 - screenWidth / 300, screenHeight * 10 / 128 - screenHeight / 600, screenWidth * 60 / (64) + screenWidth / 300, screenHeight * 12 / 128 + screenHeight / 600, paint);
         paint.setColor(rating6);
-        // Each width term truncates before the multiply. Example at width 1440: (13 - 10) * 100 =
-        // 300 px for a full 100.
-        canvas.drawRect((screenWidth * 93) / 128, screenHeight * 10 / 128, (screenWidth * 93) / 128 + (screenWidth * 60 / 6400 - screenWidth * 93 / 12800) * totalChem, screenHeight * 12 / 128, paint);
+        // The width is multiplied before the divide, so only the result truncates. Example at
+        // width 1440: 1440 * 27 * 100 / 12800 = 303 px for a full 100.
+        canvas.drawRect((screenWidth * 93) / 128, screenHeight * 10 / 128, (screenWidth * 93) / 128 + (screenWidth * (120 - 93) * totalChem / 12800), screenHeight * 12 / 128, paint);
 
         // Four stars are always drawn. A fifth, full one is added above an average of 80, and a
         // half one between 76 and 81, both ends excluded. Example: 78.4 gets four and a half.
@@ -1323,11 +1323,20 @@ public class squadGenerator extends Activity {
             int rnd;
             for (int i = 0; i < p; i++) {
                 rnd = new Random().nextInt(n);
-                while (Arrays.<int[]>asList(array).indexOf(rnd) != -1)
+                while (containsBefore(array, i, rnd))
                     rnd = new Random().nextInt(n);
                 array[i] = rnd;
             }
             return array;
+        }
+
+        private static boolean containsBefore(int[] a, int end, int v) {
+            for (int k = 0; k < end; k++) {
+                if (a[k] == v) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /**
@@ -1437,10 +1446,13 @@ public class squadGenerator extends Activity {
 
             for (int i = 0; i < 11; i++) {
 
-                cardImages[i].recycle();
-                cardImages[i] = null;
-                infoImages[i].recycle();
-                infoImages[i] = null;
+                playerButtons[i].setImageDrawable(null);
+                if (cardImages[i] != null) {
+                    cardImages[i].recycle();
+                    cardImages[i] = null;
+                    infoImages[i].recycle();
+                    infoImages[i] = null;
+                }
 
             }
 
