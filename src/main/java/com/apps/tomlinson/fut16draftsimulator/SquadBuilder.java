@@ -789,11 +789,10 @@ public class SquadBuilder extends Activity {
         paddingx=0;
         paddingy=0;
 
-        // Integer division: screenHeight/screenWidth is above 1 only when the screen is at least
-        // twice as tall as it is wide. Such screens are cut to a 16:9 height, and the rest becomes
-        // vertical padding. For 1080x2340, paddingy = 2340 - 1080*2560/1440 = 420 and screenHeight
+        // Screens taller than 16:9 are cut to a 16:9 height, and the rest becomes vertical
+        // padding. For 1080x2340, paddingy = 2340 - 1080*2560/1440 = 420 and screenHeight
         // becomes 1920.
-        if(screenHeight/screenWidth>1) {
+        if(screenHeight*1440>screenWidth*2560) {
             paddingy = screenHeight-(screenWidth*2560/1440);
             screenHeight = screenWidth*2560/1440;
         }

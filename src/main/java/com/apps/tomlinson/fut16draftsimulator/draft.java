@@ -737,7 +737,7 @@ Button saveButton;
 		int paddingx=0;
 
 		//KEEP THE 2560x1440 ASPECT RATIO
-		if(screenHeight/screenWidth>1)		{
+		if(screenHeight*1440>screenWidth*2560)		{
 			paddingy=screenHeight-(2560*screenWidth/1440);
 			screenHeight=2560*screenWidth/1440;
 		}

@@ -24,10 +24,9 @@ public class menu extends Activity {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int paddingy = 0;
         int paddingx = 0;
-        // Integer division, so only screens at least twice as tall as wide take this branch. A
-        // 1080x2340 screen gives 2340/1080 = 2, so paddingy = 2340 - 1920 = 420 and the height is
-        // cut to 1920.
-        if(screenHeight/screenWidth > 1){
+        // Only screens taller than 1440:2560 take this branch. A 1080x2340 screen gives
+        // paddingy = 2340 - 1920 = 420 and the height is cut to 1920.
+        if(screenHeight*1440 > screenWidth*2560){
             paddingy = screenHeight - (screenWidth*2560/1440);
             screenHeight = screenWidth*2560/1440;
             }

@@ -331,15 +331,15 @@ public class savedDraft extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         int paddingy = 0;
         int paddingx = 0;
-        // Fits a 16:9 (1440×2560) area into the screen and centres it with padding. The ratio uses
-        // integer division, so only screens at least twice as tall as wide take this branch. For
+        // Fits a 16:9 (1440×2560) area into the screen and centres it with padding. Only screens
+        // taller than 16:9 take this branch. For
         // example, 1440×2960 gives paddingy 2960−2560 = 400 and height 2560. After that,
         // height/width is 1, so the next branch also runs, here with paddingx 1440−1440 = 0.
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         }
-        // Screens with a ratio below 2 are fitted by height. For example, 1080×1920 gives paddingx
+        // Other screens are fitted by height. For example, 1080×1920 gives paddingx
         // 1080 − 1920·1440/2560 = 0 and keeps the width at 1080.
         if (screenHeight / screenWidth <= 1) {
             System.out.println("second one!" + screenHeight + screenWidth);

@@ -67,9 +67,9 @@ public class savedSquads extends Activity {
 
         int paddingy = 0;
         int paddingx = 0;
-        // Integer division, so only screens twice as tall as wide have their height cut here. The
-        // next test then sees the reduced height.
-        if (screenHeight / screenWidth > 1) {
+        // Only screens taller than 1440:2560 have their height cut here. The next test then sees
+        // the reduced height.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560 / 1440);
             screenHeight = screenWidth * 2560 / 1440;
         }

@@ -213,17 +213,17 @@ public class SquadBuilder extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-        // Integer division picks the branch: height/width is above 1 only when the height is at
-        // least twice the width. That branch trims the height to the 2560:1440 shape of the width
+        // The first branch runs when the height is more than 2560:1440 of the width. It trims the
+        // height to the 2560:1440 shape of the width
         // and keeps the rest as paddingy. The second test then runs on the trimmed height. For
-        // 1080x2340, 2340/1080 = 2, so paddingy = 2340 - 1920 = 420 and screenHeight becomes 1920.
+        // 1080x2340, paddingy = 2340 - 1920 = 420 and screenHeight becomes 1920.
         // Then 1920/1080 = 1, so paddingx = 1080 - 1920*1440/2560 = 0. For 1080x1920 only the
         // second branch runs and both paddings stay 0. All later coordinates are fractions of the
         // trimmed screenWidth and screenHeight.
         paddingx = 0;
         paddingy = 0;
         //if the phone isn't a 1440x2560 phone then we incur padding to make it look good everywhere
-        if (screenHeight / screenWidth > 1) {
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - (screenWidth * 2560 / 1440);
             screenHeight = (screenWidth * 2560 / 1440);
         }

@@ -94,11 +94,11 @@ public class game extends Activity {
 
  		int paddingy=0, paddingx=0;
 
- 		// Integer division, so this holds only when the height is at least twice the width. For
- 		// example, at 1080x2400: 2400/1080 = 2, the target height is 1080*2560/1440 = 1920, and
+ 		// This holds when the screen is taller than 1440:2560. For
+ 		// example, at 1080x2400 the target height is 1080*2560/1440 = 1920, and
  		// paddingy is 480. The second test then sees 1920/1080 = 1 and gives paddingx 0, so both
  		// tests must run in this order on the updated height.
- 		if (screenHeight/screenWidth > 1) {
+ 		if (screenHeight*1440 > screenWidth*2560) {
  			paddingy = (screenHeight - (screenWidth * 2560)/1440);
  			screenHeight = (screenWidth * 2560)/1440;
  		}

@@ -100,10 +100,9 @@ public class packs extends Activity {
         int paddingx = 0;
         int paddingy = 0;
 
-        // Trims the drawing area to 1440:2560. Integer division makes this true only when height
-        // is at least twice width. Example: 1080x2340 gives 2340/1080 = 2, so paddingy = 2340 -
-        // 1080*2560/1440 = 420 and screenHeight becomes 1920.
-        if (screenHeight / screenWidth > 1) {
+        // Trims the drawing area to 1440:2560 when the screen is taller than that. Example:
+        // 1080x2340 gives paddingy = 2340 - 1080*2560/1440 = 420 and screenHeight becomes 1920.
+        if (screenHeight * 1440 > screenWidth * 2560) {
             paddingy = screenHeight - screenWidth * 2560 / 1440;
             screenHeight = screenWidth * 2560 / 1440;
         }
