@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.android.gms.ads.InterstitialAd;
 import java.util.List;
 import java.lang.reflect.Array;
@@ -2018,8 +2019,8 @@ public class SquadBuilder extends Activity {
 
                     // The 23 slots are written back to back with no separator, "pass)" standing
                     // for an empty slot. The formation index follows them. This is the same marker
-                    // the restore loop at the end skips. Any failure is swallowed, and the menu
-                    // reopens as if the save had worked.
+                    // the restore loop at the end skips. A failure shows a short message, and the
+                    // menu reopens.
                     for (int i = 0; i < 23; i++) {
                         if (save_team[i] != null) {
                             out.write(save_team[i]);
@@ -2030,7 +2031,7 @@ public class SquadBuilder extends Activity {
                     out.write(String.valueOf(number));
                     out.close();
                 } catch (Throwable e) {
-
+                    Toast.makeText(SquadBuilder.this, "Could not save squad", Toast.LENGTH_SHORT).show();
                 }
                 openMenu();
             }};
