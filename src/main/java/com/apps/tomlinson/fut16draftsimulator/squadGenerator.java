@@ -1298,10 +1298,9 @@ public class squadGenerator extends Activity {
         canvas.drawRect((screenWidth * 93) / 128 - screenWidth / 300, (screenHeight * 10) / 128 - screenHeight / 600, (screenWidth * 60) / 64 + screenWidth / 300, (screenHeight * 12) / 128 + screenHeight / 600, paint);
 
         paint.setColor(rating6);
-        // The bar grows by (w*60/6400 − w*93/12800) per point, using integer steps. At w = 1440
-        // that is (13 − 10) × 100 = 300, running from 1046 to 1346, inside the 1350 inner edge of
-        // the frame.
-        canvas.drawRect((screenWidth * 93) / 128, screenHeight * 10 / 128, (screenWidth * 93) / 128 + (screenWidth * 60 / 6400 - (screenWidth * 93 / 12800)) * totalChem, (screenHeight * 12) / 128, paint);
+        // The bar grows by 27/12800 of the width per point, as in draft. At w = 1440 that is 303
+        // at 100, running from 1046 to 1349, inside the 1350 inner edge of the frame.
+        canvas.drawRect((screenWidth * 93) / 128, screenHeight * 10 / 128, (screenWidth * 93) / 128 + totalChem * 27 * screenWidth / 12800, (screenHeight * 12) / 128, paint);
 
         canvas.drawBitmap(star, screenWidth * 29 / 128, screenHeight * 9 / 128, paint);
         canvas.drawBitmap(star, screenWidth * 35 / 128, screenHeight * 9 / 128, paint);
