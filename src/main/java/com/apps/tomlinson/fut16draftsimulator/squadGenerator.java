@@ -77,8 +77,8 @@ public class squadGenerator extends Activity {
 
             // This recycles both bitmaps of every slot before finishing. It relies on all 11 pairs
             // having been created, and clears each button's image first so no redraw uses a
-            // recycled bitmap.
-            for (int i = 0; i < 11; i++) {
+            // recycled bitmap. A second tap before the screen closes finds them gone and skips them.
+            for (int i = 0; i < 11 && cardImages[i] != null; i++) {
                 playerButtons[i].setImageDrawable(null);
                 cardImages[i].recycle();
                 cardImages[i] = null;
