@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DraftTest {
@@ -94,6 +95,10 @@ public class DraftTest {
         button(root, "SAVE").performClick();
         String saved = new String(Files.readAllBytes(new File(draft.getFilesDir(), "my draft").toPath()));
         assertEquals(String.join("", draft.positions) + "18", saved);
+        draft.saveButton.performClick();
+        type(root, "my/draft");
+        button(root, "SAVE").performClick();
+        assertEquals("Could not save squad", ShadowToast.getTextOfLatestToast());
     }
 
     /** Drafts a full squad in a formation, picks a manager through Sim Draft, and sims it. */

@@ -1,6 +1,7 @@
 package com.apps.tomlinson.fut16draftsimulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,18 @@ public class MenuTest {
             entries.get(i).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(started[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h700dp-xxhdpi")
+    public void onAScreenBetween16by9And2by1EveryEntryStaysOnScreen() {
+        menu activity = Robolectric.setupActivity(menu.class);
+        ViewGroup root = activity.findViewById(R.id.root);
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            assertTrue(child.getX() >= 0 && child.getX() + child.getWidth() <= width);
         }
     }
 }
