@@ -458,7 +458,7 @@ public class packs extends Activity {
                     paint.setColor(bronze);
                     smallcanvas.drawText(playerName, (width / 2) - (textCent / 2), (19 * height) / 24, paint);
                 }
-                if (capt.substring(3, 5).equals("PT")) {
+                if (capt.substring(3, 5).equals("PT") || capt.substring(3, 5).equals("GT")) {
                     paint.setColor(black);
                     smallcanvas.drawText(playerName, (width / 2) - (textCent / 2), (19 * height) / 24, paint);
                 }
