@@ -873,6 +873,7 @@ public class SquadBuilder extends Activity {
                 while ((str = in.readLine()) != null) {
                     list.add(str);
                 }
+                in.close();
             } catch (Throwable e) {
 
             }
