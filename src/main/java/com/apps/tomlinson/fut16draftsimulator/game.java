@@ -105,21 +105,21 @@ public class game extends Activity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-        int daddies = 0;
-        int mommy = 0;
+        int paddingy = 0;
+        int paddingx = 0;
         // Letterboxes to 1440:2560 proportions and splits the spare pixels evenly as padding. The
         // ratio is compared by cross-multiplying. Both ifs can run: a 1080x2400 screen first becomes
         // 1080x1920 (480 px vertical padding), then the second branch adds 0 horizontal padding.
         if(screenHeight * 1440 > screenWidth * 2560) {
-            daddies = screenHeight - ((screenWidth * 2560) / 1440);
+            paddingy = screenHeight - ((screenWidth * 2560) / 1440);
             screenHeight = (screenWidth * 2560) / 1440;
         }
         if(screenHeight * 1440 <= screenWidth * 2560) {
-            mommy = screenWidth - ((screenHeight * 1440) / 2560);
+            paddingx = screenWidth - ((screenHeight * 1440) / 2560);
             screenWidth = (screenHeight * 1440) / 2560;
         }
         rel = (RelativeLayout) findViewById(R.id.root);
-        rel.setPadding(mommy / 2, daddies / 2, mommy / 2, daddies / 2);
+        rel.setPadding(paddingx / 2, paddingy / 2, paddingx / 2, paddingy / 2);
 
         black = ContextCompat.getColor(game.this, R.color.black);
         orange = ContextCompat.getColor(game.this, R.color.orange);
