@@ -264,7 +264,7 @@ public class savedPacks extends Activity {
                 filename = file.listFiles()[i];
             }
         }
-        BufferedReader in = null;
+        BufferedReader in;
         // If no file named myCards exists, filename stays null and the FileReader constructor
         // throws. That and any read error are caught, leaving list with whatever lines were read,
         // possibly none.
@@ -274,11 +274,8 @@ public class savedPacks extends Activity {
             while ((mLine = in.readLine()) != null) {
                 list.add(mLine);
             }
+            in.close();
         } catch (Throwable t) {
-        } finally {
-            if (in != null) {
-                try { in.close(); } catch (Throwable t) { }
-            }
         }
         cards = list.toArray(new String[0]);
         // The HashSet removes duplicate lines but loses the file order; sortall sets the order
